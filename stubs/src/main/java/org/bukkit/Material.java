@@ -1,0 +1,20 @@
+//Stand-in for the Bukkit API: only what RandWorks calls
+package org.bukkit;
+
+//Legacy ids, as before 1.13
+public enum Material
+{
+	AIR(0), SIGN_POST(63), SIGN(323);
+
+	int id;
+
+	Material(int id)
+	{
+		this.id = id;
+	}
+
+	public int getId()
+	{
+		return id;
+	}
+}

@@ -1,0 +1,17 @@
+//Stand-in for the Bukkit API: only what RandWorks calls
+package org.bukkit.block;
+
+public class Sign implements BlockState
+{
+	String[] lines = {"", "", "", ""};
+
+	public String getLine(int index)
+	{
+		return lines[index];
+	}
+
+	public void setLine(int index, String line)
+	{
+		lines[index] = line;
+	}
+}
