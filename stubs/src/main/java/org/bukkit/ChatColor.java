@@ -1,20 +1,13 @@
-//Stand-in for the Bukkit API: only what RandWorks calls
+//Stand-in for the Bukkit API
 package org.bukkit;
 
 public enum ChatColor
 {
-	YELLOW('e');
-
-	char code;
-
-	ChatColor(char code)
-	{
-		this.code = code;
-	}
+	YELLOW;
 
 	@Override
 	public String toString()
 	{
-		return "\u00A7" + code;
+		return "\u00A7e";
 	}
 }

@@ -1,4 +1,4 @@
-//Stand-in for the Bukkit API: only what RandWorks calls
+//Stand-in for the Bukkit API
 package org.bukkit;
 
 //Legacy ids, as before 1.13

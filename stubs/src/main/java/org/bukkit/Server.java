@@ -17,11 +17,6 @@ import org.bukkit.scheduler.BukkitScheduler;
 
 public class Server
 {
-	static
-	{
-		System.setProperty("java.util.logging.SimpleFormatter.format", "[%3$s] %5$s%n");
-	}
-
 	PluginManager pluginManager = new PluginManager();
 	BukkitScheduler scheduler = new BukkitScheduler();
 	World world = new World();
@@ -50,7 +45,7 @@ public class Server
 	{
 		Properties description = new Properties();
 		description.load(getClass().getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).getDeclaredConstructor().newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).newInstance();
 		plugin.onEnable();
 		for(String action; (action = actions.readLine()) != null;)
 		{
@@ -60,7 +55,7 @@ public class Server
 			}
 			catch(Exception ex)
 			{
-				System.out.println("Cannot do '" + action + "' (" + ex + "); actions: sign NAME X Y Z LINE1|LINE2|LINE3|LINE4, power X Y Z on|off, break NAME X Y Z, tick N");
+				System.out.println("Cannot do '" + action + "': " + ex);
 			}
 		}
 		plugin.onDisable();
