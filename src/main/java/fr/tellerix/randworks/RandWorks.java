@@ -1,5 +1,6 @@
 package fr.tellerix.randworks;
 
+import java.util.HashMap;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
@@ -26,7 +27,7 @@ public class RandWorks extends JavaPlugin implements Listener
 	int interval;
 	int distance;
 	Event e;
-	int taskID;
+	HashMap<Block, Integer> taskIDs = new HashMap<Block, Integer>();
 
 	@Override
 	public void onEnable() 
@@ -68,7 +69,8 @@ public class RandWorks extends JavaPlugin implements Listener
 				}else
 				{
 					//Remove task
-					Bukkit.getServer().getScheduler().cancelTask(taskID);
+					if(taskIDs.containsKey(b))
+						Bukkit.getServer().getScheduler().cancelTask(taskIDs.remove(b));
 					p.sendMessage(ChatColor.YELLOW + "RandWorks sign successfuly deleted.");
 				}
 			}
@@ -152,11 +154,10 @@ public class RandWorks extends JavaPlugin implements Listener
 		
 		
 		
-		// The period is in ticks: the interval line is divided by 1000 with integer division, then
-		// times 20. For example "2500" gives 2, so 40 ticks. Anything under "1000" gives 0. Each
-		// sign placed starts a new task, and taskID keeps only the latest one, which is the one
-		// the break handler cancels.
-		taskID = Bukkit.getServer().getScheduler().scheduleAsyncRepeatingTask(this, new Runnable()
+		// The period is in ticks of 50 ms: the interval line times 20, divided by 1000. For example
+		// "2500" gives 50 ticks. Each sign placed starts its own task, kept by its block for the
+		// break handler to cancel.
+		taskIDs.put(b, Bukkit.getServer().getScheduler().scheduleAsyncRepeatingTask(this, new Runnable()
 		{
 			@Override
 			public void run() 
@@ -195,7 +196,7 @@ public class RandWorks extends JavaPlugin implements Listener
 					firework.setFireworkMeta(data);
 				}
 			}
-		}, 0,	(Integer.parseInt(event.getLine(1))/1000)*20);
+		}, 0,	Integer.parseInt(event.getLine(1))*20/1000));
 
 		
 	}
