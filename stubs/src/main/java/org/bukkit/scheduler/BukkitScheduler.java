@@ -1,7 +1,6 @@
 //Stand-in for the Bukkit API
 package org.bukkit.scheduler;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,13 +11,24 @@ public class BukkitScheduler
 	long tick;
 	int lastID;
 	Map<Integer, Runnable> tasks = new LinkedHashMap<Integer, Runnable>();
-	//Each task's next tick and period
-	Map<Integer, long[]> times = new HashMap<Integer, long[]>();
 
 	public int scheduleAsyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period)
 	{
-		tasks.put(++lastID, task);
-		times.put(lastID, new long[] {tick + delay, Math.max(period, 1)});
+		//Called each tick: runs the task on the ticks it is due
+		tasks.put(++lastID, new Runnable()
+		{
+			long next = tick + delay;
+
+			@Override
+			public void run()
+			{
+				if(next <= tick)
+				{
+					task.run();
+					next += Math.max(period, 1);
+				}
+			}
+		});
 		return lastID;
 	}
 
@@ -27,18 +37,11 @@ public class BukkitScheduler
 		tasks.remove(taskID);
 	}
 
-	//Host: run the next ticks, counted, each task on the ticks it is due
+	//Host: run the next ticks, counted
 	public void tick(int count)
 	{
 		for(int i = 0; i < count; i++, tick++)
-			for(Map.Entry<Integer, Runnable> task : tasks.entrySet())
-			{
-				long[] time = times.get(task.getKey());
-				if(time[0] <= tick)
-				{
-					task.getValue().run();
-					time[0] += time[1];
-				}
-			}
+			for(Runnable task : tasks.values())
+				task.run();
 	}
 }
