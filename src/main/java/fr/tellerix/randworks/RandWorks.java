@@ -52,7 +52,7 @@ public class RandWorks extends JavaPlugin implements Listener
 		Player p = event.getPlayer();
 
 		//If this is a sign
-		if(b.getTypeId() == Material.SIGN.getId() || b.getTypeId() == Material.SIGN_POST.getId())
+		if(b.getTypeId() == Material.WALL_SIGN.getId() || b.getTypeId() == Material.SIGN_POST.getId())
 		{
 			// The type check above ensures the block state is a Sign.
 			Sign s = (Sign) b.getState();
@@ -118,9 +118,11 @@ public class RandWorks extends JavaPlugin implements Listener
 		
 		try
 		{
-			// On failure, line 2 is rewritten to "1". The task parses this line as the firework
-			// power on every run.
+			// On failure, or a power outside 0-127, line 2 is rewritten to "1". The task parses
+			// this line as the firework power on every run.
 			distance = Integer.parseInt(event.getLine(2));
+			if(distance < 0 || distance > 127)
+				throw new NumberFormatException();
 			p.sendMessage(ChatColor.YELLOW + "Distance = " + event.getLine(2));
 		}
 		catch(Exception ex)
@@ -163,7 +165,7 @@ public class RandWorks extends JavaPlugin implements Listener
 			public void run() 
 			{
 				//If this is a sign, powered with redstone and a RandWorks sign
-				if(b.getTypeId() == Material.SIGN.getId() || b.getTypeId() == Material.SIGN_POST.getId() && b.isBlockPowered() && event.getLine(0).equalsIgnoreCase("[RandWorks]"))
+				if((b.getTypeId() == Material.WALL_SIGN.getId() || b.getTypeId() == Material.SIGN_POST.getId()) && b.isBlockPowered() && event.getLine(0).equalsIgnoreCase("[RandWorks]"))
 				{	
 					// X and Z each move by -1, 0 or 1 around the sign; Y stays at the sign's
 					// height.

@@ -57,7 +57,9 @@ public class RandWorksTest
 	public void poweredSignThrowsItsFireworksEveryIntervalAroundItself() throws Exception
 	{
 		//2500 ms is every 50 ticks
-		String out = play("sign alice:randworks.create 3 64 5 [RandWorks]|2500|2|Star", "power 3 64 5 on", "tick 100", "power 3 64 5 off", "tick 100");
+		//A wall sign never powered stays quiet
+		String out = play("sign alice:randworks.create 3 64 5 [RandWorks]|2500|2|Star", "power 3 64 5 on", "tick 100", "power 3 64 5 off", "tick 100",
+				"wallsign alice:randworks.create 20 64 5 [RandWorks]|2500|2|Star", "tick 100");
 		assertEquals(2, fireworks(out, ".*"));
 		assertEquals(2, fireworks(out, "[234] 64 [456]"));
 		assertEquals(2, out.split("power 2, effects \\[STAR ").length - 1);
@@ -67,12 +69,15 @@ public class RandWorksTest
 	public void breakingSignNeedsPermissionAndStopsOnlyItsFireworks() throws Exception
 	{
 		String out = play("sign alice:randworks.create 0 64 0 [RandWorks]|1000|1|Burst", "power 0 64 0 on",
-				"sign alice:randworks.create 10 64 0 [RandWorks]|1000|1|Burst", "power 10 64 0 on", "break bob 0 64 0", "tick 20",
+				"sign alice:randworks.create 10 64 0 [RandWorks]|1000|1|Burst", "power 10 64 0 on",
+				"wallsign alice:randworks.create 20 64 0 [RandWorks]|1000|1|Burst", "power 20 64 0 on", "break bob 20 64 0", "break bob 0 64 0", "tick 20",
 				"break carol:randworks.remove 0 64 0", "tick 40", "sign dave 0 64 0 Hello", "tick 40");
 		assertTrue(out.contains("[to bob] You are not authorized to remove RandWorks signs."));
 		assertTrue(out.contains("[to carol] RandWorks sign successfuly deleted."));
 		//Its task is cancelled: a plain sign written at the same powered spot stays quiet
 		assertEquals(1, fireworks(out, "-?[01] 64 -?[01]"));
 		assertEquals(5, fireworks(out, "(9|10|11) 64 -?[01]"));
+		//The wall sign bob could not break fires on
+		assertEquals(5, fireworks(out, "(19|20|21) 64 -?[01]"));
 	}
 }

@@ -4,7 +4,7 @@ package org.bukkit;
 //Legacy ids, as before 1.13
 public enum Material
 {
-	AIR(0), SIGN_POST(63), SIGN(323);
+	AIR(0), SIGN_POST(63), WALL_SIGN(68);
 
 	int id;
 

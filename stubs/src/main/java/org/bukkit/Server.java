@@ -75,9 +75,9 @@ public class Server
 		Block b = world.getBlockAt(Integer.parseInt(words[at]), Integer.parseInt(words[at + 1]), Integer.parseInt(words[at + 2]));
 		if(words[0].equals("power"))
 			b.powered = words[4].equals("on");
-		else if(words[0].equals("sign"))
+		else if(words[0].endsWith("sign"))
 		{
-			b.type = Material.SIGN_POST;
+			b.type = words[0].equals("sign") ? Material.SIGN_POST : Material.WALL_SIGN;
 			SignChangeEvent event = new SignChangeEvent(b, new Player(words[1]), (words[5] + "|||").split("\\|", -1));
 			pluginManager.callEvent(event);
 			for(int i = 0; i < 4; i++)
