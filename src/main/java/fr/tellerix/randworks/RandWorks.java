@@ -172,7 +172,7 @@ public class RandWorks extends JavaPlugin implements Listener
 					Location l = new Location(b.getWorld(), b.getX()+randLoc(), b.getY(), b.getZ()+randLoc());
 					
 					//Spawn a firework at the location
-					final Firework firework = 	(Firework) b.getWorld().spawn(l, Firework.class);
+					final Firework firework = b.getWorld().spawn(l, Firework.class);
 
 					//Get the meta of the firework
 					FireworkMeta data = firework.getFireworkMeta();
